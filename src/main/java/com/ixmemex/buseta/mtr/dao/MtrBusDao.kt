@@ -1,0 +1,3 @@
+package com.ixmemex.buseta.mtr.dao
+
+interface MtrBusDao
