@@ -198,10 +198,9 @@ public final class RouteStopDao_Impl implements RouteStopDao {
     });
   }
 
-  // Counts rows whose data_source is any of dataSources and whose company_code and name equal the
-  // other two arguments. The routeNo argument is compared with the name column. An empty
-  // dataSources produces "IN ()", which SQLite accepts and treats as matching nothing, so the
-  // result is 0.
+  // Counts rows whose data_source is any of dataSources and whose company_code and route_no equal
+  // the other two arguments. An empty dataSources produces "IN ()", which SQLite accepts and treats
+  // as matching nothing, so the result is 0.
   @Override
   public int count(final List<String> dataSources, final String companyCode, final String routeNo) {
     // The SQL is built before a connection is taken because the number of placeholders depends on
@@ -215,7 +214,7 @@ public final class RouteStopDao_Impl implements RouteStopDao {
     StringUtil.appendPlaceholders(_sb, _inputSize);
     _sb.append(") AND company_code = ");
     _sb.append("?");
-    _sb.append(" AND name = ");
+    _sb.append(" AND route_no = ");
     _sb.append("?");
     final String _sql = _sb.toString();
     // true marks the work as a read, and false means no transaction. The call blocks until the
