@@ -23,8 +23,9 @@ class SuggestionDaoTest {
     private fun routes(list: List<Suggestion>) = list.map { "${it.companyCode}/${it.route}" }
 
     private fun routes(cursor: Cursor) = cursor.use {
-        val text = it.getColumnIndexOrThrow("text")
+        // A search box's cursor adapter needs the _id column.
         it.getColumnIndexOrThrow("_id")
+        val text = it.getColumnIndexOrThrow("text")
         generateSequence { if (it.moveToNext()) it.getString(text) else null }.toList()
     }
 

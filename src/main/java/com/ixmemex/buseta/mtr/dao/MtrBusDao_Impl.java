@@ -6,12 +6,9 @@ import androidx.room.RoomDatabase;
 import java.util.Collections;
 import java.util.List;
 
-@SuppressWarnings({"unchecked", "deprecation"})
+// MtrBusDao declares no queries, so the database handed in is not kept.
 public final class MtrBusDao_Impl implements MtrBusDao {
-  private final RoomDatabase __db;
-
   public MtrBusDao_Impl(@NonNull final RoomDatabase __db) {
-    this.__db = __db;
   }
 
   @NonNull
