@@ -38,6 +38,8 @@ class RouteStopDaoTest {
             dao.insert(stop("1", dataSource = "DATAGOVHK_NWST"))
         }
 
+        // count matches the route number in route_no: no stop is named "1A", so a match on name
+        // would give 0.
         assertEquals(3, background { dao.count(listOf(""), "KMB", "1A") })
         assertEquals(listOf("1", "1", "2", "10"), sequences(background { dao.get("KMB", "1A") }))
         assertEquals(listOf("1", "2", "10"), sequences(background { dao.list(listOf(""), listOf("KMB")) }))
