@@ -206,17 +206,17 @@ public final class RouteStopDao_Impl implements RouteStopDao {
     // The SQL is built before a connection is taken because the number of placeholders depends on
     // the list size. The same list is iterated again inside the block, so it must not change size
     // in between, or every later position shifts.
-    final StringBuilder _sb = new StringBuilder();
-    _sb.append("SELECT COUNT(*) FROM route_stops WHERE data_source IN (");
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT COUNT(*) FROM route_stops WHERE data_source IN (");
     final int _inputSize = dataSources.size();
     // appendPlaceholders writes one comma-separated question mark per element, so 3 sources give
     // "?,?,?".
-    StringUtil.appendPlaceholders(_sb, _inputSize);
-    _sb.append(") AND company_code = ");
-    _sb.append("?");
-    _sb.append(" AND route_no = ");
-    _sb.append("?");
-    final String _sql = _sb.toString();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND company_code = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND route_no = ");
+    _stringBuilder.append("?");
+    final String _sql = _stringBuilder.toString();
     // true marks the work as a read, and false means no transaction. The call blocks until the
     // count is read.
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
@@ -253,11 +253,9 @@ public final class RouteStopDao_Impl implements RouteStopDao {
         // COUNT(*) always yields exactly one row, so the else branch only covers a statement that
         // returns none.
         if (_stmt.step()) {
-          final int _tmp;
           // The cast narrows a long to an int, so a count above Integer.MAX_VALUE would wrap to a
           // negative number.
-          _tmp = (int) (_stmt.getLong(0));
-          _result = _tmp;
+          _result = (int) (_stmt.getLong(0));
         } else {
           _result = 0;
         }
@@ -273,21 +271,21 @@ public final class RouteStopDao_Impl implements RouteStopDao {
   // and the result is an empty list.
   @Override
   public List<RouteStop> list(final List<String> dataSources, final List<String> companyCodeList) {
-    final StringBuilder _sb = new StringBuilder();
-    _sb.append("SELECT * FROM route_stops WHERE data_source IN (");
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("SELECT * FROM route_stops WHERE data_source IN (");
     final int _inputSize = dataSources.size();
     // With 2 sources this writes "?,?", so the company placeholders start at position 3.
-    StringUtil.appendPlaceholders(_sb, _inputSize);
-    _sb.append(") AND company_code IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND company_code IN (");
     final int _inputSize_1 = companyCodeList.size();
     // With 3 company codes, positions 3 to 5 hold the companies, for 5 placeholders in total.
-    StringUtil.appendPlaceholders(_sb, _inputSize_1);
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
     // The sequence columns hold text, and + 0 makes SQLite compare them as numbers: "10" then
     // sorts after "9", while a plain text sort would put it before. Text with no leading digits
     // converts to 0 and sorts among the zeros. NULL + 0 stays NULL, and NULLs come first in
     // ascending order. last_update breaks the remaining ties, oldest first.
-    _sb.append(") ORDER BY route_sequence + 0 ASC, route_service_type + 0 ASC, sequence + 0 ASC, last_update ASC");
-    final String _sql = _sb.toString();
+    _stringBuilder.append(") ORDER BY route_sequence + 0 ASC, route_service_type + 0 ASC, sequence + 0 ASC, last_update ASC");
+    final String _sql = _stringBuilder.toString();
     return DBUtil.performBlocking(__db, true, false, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -2526,15 +2524,15 @@ public final class RouteStopDao_Impl implements RouteStopDao {
   // matches no row.
   @Override
   public int deleteBySource(final List<String> dataSources, final long lastUpdate) {
-    final StringBuilder _sb = new StringBuilder();
+    final StringBuilder _stringBuilder = new StringBuilder();
     // As in the reads, the SQL is built before the connection is taken, and the list must keep its
     // size until binding is done.
-    _sb.append("DELETE FROM route_stops WHERE data_source IN (");
+    _stringBuilder.append("DELETE FROM route_stops WHERE data_source IN (");
     final int _inputSize = dataSources.size();
-    StringUtil.appendPlaceholders(_sb, _inputSize);
-    _sb.append(") AND last_update < ");
-    _sb.append("?");
-    final String _sql = _sb.toString();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND last_update < ");
+    _stringBuilder.append("?");
+    final String _sql = _stringBuilder.toString();
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -2563,16 +2561,16 @@ public final class RouteStopDao_Impl implements RouteStopDao {
   @Override
   public int deleteBySource(final List<String> dataSources, final List<String> companyCodes,
       final long lastUpdate) {
-    final StringBuilder _sb = new StringBuilder();
-    _sb.append("DELETE FROM route_stops WHERE data_source IN (");
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("DELETE FROM route_stops WHERE data_source IN (");
     final int _inputSize = dataSources.size();
-    StringUtil.appendPlaceholders(_sb, _inputSize);
-    _sb.append(") AND company_code IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND company_code IN (");
     final int _inputSize_1 = companyCodes.size();
-    StringUtil.appendPlaceholders(_sb, _inputSize_1);
-    _sb.append(") AND last_update < ");
-    _sb.append("?");
-    final String _sql = _sb.toString();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    _stringBuilder.append(") AND last_update < ");
+    _stringBuilder.append("?");
+    final String _sql = _stringBuilder.toString();
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
@@ -2611,18 +2609,18 @@ public final class RouteStopDao_Impl implements RouteStopDao {
   @Override
   public int deleteBySource(final List<String> dataSources, final List<String> companyCodes,
       final String routeNo, final long lastUpdate) {
-    final StringBuilder _sb = new StringBuilder();
-    _sb.append("DELETE FROM route_stops WHERE data_source IN (");
+    final StringBuilder _stringBuilder = new StringBuilder();
+    _stringBuilder.append("DELETE FROM route_stops WHERE data_source IN (");
     final int _inputSize = dataSources.size();
-    StringUtil.appendPlaceholders(_sb, _inputSize);
-    _sb.append(") AND company_code IN (");
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize);
+    _stringBuilder.append(") AND company_code IN (");
     final int _inputSize_1 = companyCodes.size();
-    StringUtil.appendPlaceholders(_sb, _inputSize_1);
-    _sb.append(") AND route_no = ");
-    _sb.append("?");
-    _sb.append(" AND last_update < ");
-    _sb.append("?");
-    final String _sql = _sb.toString();
+    StringUtil.appendPlaceholders(_stringBuilder, _inputSize_1);
+    _stringBuilder.append(") AND route_no = ");
+    _stringBuilder.append("?");
+    _stringBuilder.append(" AND last_update < ");
+    _stringBuilder.append("?");
+    final String _sql = _stringBuilder.toString();
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       final SQLiteStatement _stmt = _connection.prepare(_sql);
       try {
