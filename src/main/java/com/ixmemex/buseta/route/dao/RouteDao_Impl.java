@@ -16,6 +16,7 @@ import com.ixmemex.buseta.route.model.Route;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Room implementation of RouteDao over the routes table. The blocking methods run their SQL on a
@@ -152,9 +153,9 @@ public final class RouteDao_Impl implements RouteDao {
   // Inserts or replaces one route and returns its row id.
   @Override
   public long insert(@NonNull final Route data) {
-    // Dereferences the argument, so a null Route throws NullPointerException here, before any
-    // connection or transaction is opened.
-    data.getClass();
+    // A null Route throws NullPointerException here, before any connection or transaction is
+    // opened.
+    Objects.requireNonNull(data);
     // performBlocking takes (database, read-only, in-transaction, block). This one runs on a
     // writable connection inside a transaction.
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
@@ -168,7 +169,7 @@ public final class RouteDao_Impl implements RouteDao {
   @Override
   public List<Long> insert(@NonNull final List<Route> data) {
     // Same early null check as the single insert.
-    data.getClass();
+    Objects.requireNonNull(data);
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       return __insertAdapterOfRoute.insertAndReturnIdsList(_connection, data);
     });

@@ -15,6 +15,7 @@ import com.ixmemex.buseta.route.model.RouteStop;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Data access for the route_stops table. Every method prepares its own statement on a connection
@@ -175,9 +176,8 @@ public final class RouteStopDao_Impl implements RouteStopDao {
 
   @Override
   public long insert(final RouteStop data) {
-    // Calling getClass() on a null argument throws NullPointerException here, before any
-    // connection is taken.
-    data.getClass();
+    // A null argument throws NullPointerException here, before any connection is taken.
+    Objects.requireNonNull(data);
     // false marks the work as a write, and true runs it inside a transaction. The call blocks
     // until the insert finishes and returns the row id of the written row.
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
@@ -192,7 +192,7 @@ public final class RouteStopDao_Impl implements RouteStopDao {
   public List<Long> insert(final List<RouteStop> data) {
     // Only the list itself is checked here. A null element reaches bind, where entity.getId()
     // throws and the whole batch rolls back.
-    data.getClass();
+    Objects.requireNonNull(data);
     return DBUtil.performBlocking(__db, false, true, (_connection) -> {
       return __insertAdapterOfRouteStop.insertAndReturnIdsList(_connection, data);
     });

@@ -19,6 +19,7 @@ import com.ixmemex.buseta.search.model.Suggestion;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
+import java.util.Objects;
 
 /**
  * Room-backed access to the suggestions table. Rows hold a type of 'default' or 'history', and
@@ -71,7 +72,7 @@ public final class SuggestionDao_Impl implements SuggestionDao {
   @Override
   public void insert(@NonNull final Suggestion data) {
     // Throws NullPointerException on a null argument before any database work starts.
-    data.getClass();
+    Objects.requireNonNull(data);
     // Runs as a write inside a transaction and blocks the calling thread until it is done.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
       __insertAdapterOfSuggestion.insert(_connection, data);
@@ -81,7 +82,7 @@ public final class SuggestionDao_Impl implements SuggestionDao {
 
   @Override
   public void insert(@NonNull final List<Suggestion> data) {
-    data.getClass();
+    Objects.requireNonNull(data);
     // The whole list goes in under one transaction, so a failure partway through leaves none of it
     // written.
     DBUtil.performBlocking(__db, false, true, (_connection) -> {
